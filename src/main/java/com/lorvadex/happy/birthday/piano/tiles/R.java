@@ -41,9 +41,9 @@ public final class R {
                @see #AdsAttrs_adUnitId
         */
         public static final int[] AdsAttrs = {
-            com.lorvadex.happy.birthday.piano.tiles.R.attr.adSize,
-            com.lorvadex.happy.birthday.piano.tiles.R.attr.adSizes,
-            com.lorvadex.happy.birthday.piano.tiles.R.attr.adUnitId
+            attr.adSize,
+            attr.adSizes,
+            attr.adUnitId
         };
         /** Index of the adSize attribute in {@link #AdsAttrs}.
            @see #AdsAttrs
