@@ -12,7 +12,7 @@ public class RTest {
 
     @Test
     public void starts() throws Exception {
-        var info = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128);
+        var info = app.getPackageManager().getApplicationInfo(app.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
         assertArrayEquals(new Object[] {"Program", R.drawable.app_icon, R.drawable.app_banner, R.style.UnityThemeSelector,
                 app.getResources().getInteger(R.integer.google_play_services_version)}, new Object[] {app.getString(info.labelRes),
                 info.icon, info.banner, info.theme, info.metaData.getInt("com.google.android.gms.version")});
